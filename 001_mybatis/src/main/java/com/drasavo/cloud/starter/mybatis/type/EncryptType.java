@@ -101,7 +101,7 @@ public class EncryptType implements Serializable {
 
     /**
      * A null field adds 43 instead of its hash. Example with all fields null:
-     * ((1*59+43)*59+43)*59+43 = 357,106.
+     * ((1*59+43)*59+43)*59+43 = 357,642.
      */
     public int hashCode() {
         final int PRIME = 59;
