@@ -81,7 +81,7 @@ public class EncryptType implements Serializable {
         final EncryptType other = (EncryptType) o;
         // canEqual lets a subclass that overrides it refuse equality, so equals stays symmetric
         // across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$val = this.getVal();
         final Object other$val = other.getVal();
         if (this$val == null ? other$val != null : !this$val.equals(other$val)) return false;
